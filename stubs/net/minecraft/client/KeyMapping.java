@@ -1,14 +1,9 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 public class KeyMapping {
-    private boolean isDown;
+	private boolean isDown;
 
-    public boolean m_90857_() {
-        return isDown;
-    }
-
-    public void m_7249_(boolean down) {
-        isDown = down;
-    }
+	public boolean m_90857_() { return isDown; }
+	public void m_7249_(boolean down) { isDown = down; }
 }

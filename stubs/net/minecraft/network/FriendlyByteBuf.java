@@ -1,28 +1,9 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft. A growable heap buffer, where the game's wraps any netty buffer.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.UnpooledByteBufAllocator;
+import io.netty.buffer.UnpooledHeapByteBuf;
 
-public class FriendlyByteBuf {
-    private final ByteBuf source;
-
-    public FriendlyByteBuf(ByteBuf source) {
-        this.source = source;
-    }
-
-    public void writeInt(int value) {
-        source.writeInt(value);
-    }
-
-    public void writeBoolean(boolean value) {
-        source.writeBoolean(value);
-    }
-
-    public int readInt() {
-        return source.readInt();
-    }
-
-    public boolean readBoolean() {
-        return source.readBoolean();
-    }
+public class FriendlyByteBuf extends UnpooledHeapByteBuf {
+	public FriendlyByteBuf() { super(UnpooledByteBufAllocator.DEFAULT, 64, Integer.MAX_VALUE); }
 }

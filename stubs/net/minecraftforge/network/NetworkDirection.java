@@ -1,6 +1,6 @@
-// Stand-in for Forge 47.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 public enum NetworkDirection {
-    PLAY_TO_SERVER
+	PLAY_TO_SERVER
 }

@@ -1,26 +1,16 @@
-// Stand-in for Forge 47.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
-    public static class Context {
-        private final ServerPlayer sender;
+	public static class Context {
+		private final ServerPlayer sender;
 
-        public Context(ServerPlayer sender) {
-            this.sender = sender;
-        }
+		public Context(ServerPlayer sender) { this.sender = sender; }
 
-        /** Runs the work at once: the stand-in's server has one thread. */
-        public void enqueueWork(Runnable work) {
-            work.run();
-        }
-
-        public ServerPlayer getSender() {
-            return sender;
-        }
-
-        public void setPacketHandled(boolean packetHandled) {
-        }
-    }
+		public void enqueueWork(Runnable work) { work.run(); }
+		public ServerPlayer getSender() { return sender; }
+		public void setPacketHandled(boolean packetHandled) { }
+	}
 }

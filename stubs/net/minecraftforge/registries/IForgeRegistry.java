@@ -1,4 +1,4 @@
-// Stand-in for Forge 47.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.HashMap;
@@ -7,17 +7,8 @@ import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
 
 public class IForgeRegistry<V> {
-    private final Map<ResourceLocation, V> entries = new HashMap<>();
+	private final Map<ResourceLocation, V> entries = new HashMap<>();
 
-    public void register(ResourceLocation key, V value) {
-        entries.put(key, value);
-    }
-
-    public V getValue(ResourceLocation key) {
-        return entries.get(key);
-    }
-
-    public boolean containsKey(ResourceLocation key) {
-        return entries.containsKey(key);
-    }
+	public void register(ResourceLocation key, V value) { entries.put(key, value); }
+	public V getValue(ResourceLocation key) { return entries.get(key); }
 }

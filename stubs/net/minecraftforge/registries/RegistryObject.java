@@ -1,4 +1,4 @@
-// Stand-in for Forge 47.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.Objects;
@@ -7,20 +7,17 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
 public final class RegistryObject<T> implements Supplier<T> {
-    final ResourceLocation id;
-    private T value;
+	final ResourceLocation id;
+	private final Supplier<? extends T> supplier;
+	private T value;
 
-    RegistryObject(ResourceLocation id) {
-        this.id = id;
-    }
+	RegistryObject(ResourceLocation id, Supplier<? extends T> supplier) {
+		this.id = id;
+		this.supplier = supplier;
+	}
 
-    @SuppressWarnings("unchecked")
-    void bind(Object value) {
-        this.value = (T) value;
-    }
+	T create() { return value = supplier.get(); }
 
-    @Override
-    public T get() {
-        return Objects.requireNonNull(value, () -> "Registry Object not present: " + id);
-    }
+	@Override
+	public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1. Takes whole cubes where the game takes their vertices.
+// Stand-in for Minecraft. Takes whole cubes where the game takes their vertices.
 package com.mojang.blaze3d.vertex;
 
 import net.minecraft.client.model.geom.ModelPart;
 
 public interface VertexConsumer {
-    void cube(ModelPart.Cube cube);
+	void cube(ModelPart.Cube cube);
 }

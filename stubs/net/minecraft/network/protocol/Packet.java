@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.network.protocol;
 
 public interface Packet<T> {
-    void m_5797_(T handler);
+	void m_5797_(T handler);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -8,60 +8,37 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<Player> f_20532_ =
-            Builder.<Player>m_20704_((type, level) -> null, MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("player");
-    private final Builder<T> builder;
-    private final String id;
-    final float height;
+	public static final EntityType<Player> f_20532_ = Builder.<Player>m_20704_((type, level) -> null, MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("player");
+	final Builder<T> builder;
 
-    private EntityType(Builder<T> builder, String id) {
-        this.builder = builder;
-        this.id = id;
-        this.height = builder.height;
-    }
+	private EntityType(Builder<T> builder) { this.builder = builder; }
+	public T m_20615_(Level level) { return builder.factory.create(this, level); }
 
-    public T m_20615_(Level level) {
-        return builder.factory.create(this, level);
-    }
+	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
+		return builder.customClientFactory == null ? m_20615_(level) : builder.customClientFactory.apply(packet, level);
+	}
 
-    public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-        return builder.customClientFactory == null ? m_20615_(level) : builder.customClientFactory.apply(packet, level);
-    }
+	public interface EntityFactory<T extends Entity> {
+		T create(EntityType<T> type, Level level);
+	}
 
-    @Override
-    public String toString() {
-        return id;
-    }
+	public static class Builder<T extends Entity> {
+		private final EntityFactory<T> factory;
+		private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
+		float height;
 
-    public interface EntityFactory<T extends Entity> {
-        T create(EntityType<T> type, Level level);
-    }
+		private Builder(EntityFactory<T> factory) { this.factory = factory; }
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+		public EntityType<T> m_20712_(String id) { return new EntityType<>(this); }
 
-    public static class Builder<T extends Entity> {
-        private final EntityFactory<T> factory;
-        private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
-        private float height;
+		public Builder<T> m_20699_(float width, float height) {
+			this.height = height;
+			return this;
+		}
 
-        private Builder(EntityFactory<T> factory) {
-            this.factory = factory;
-        }
-
-        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory);
-        }
-
-        public Builder<T> m_20699_(float width, float height) {
-            this.height = height;
-            return this;
-        }
-
-        public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
-            this.customClientFactory = customClientFactory;
-            return this;
-        }
-
-        public EntityType<T> m_20712_(String id) {
-            return new EntityType<>(this, id);
-        }
-    }
+		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
+			this.customClientFactory = customClientFactory;
+			return this;
+		}
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;
@@ -11,34 +11,14 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity {
-    protected int f_21364_;
-    protected FlyingMoveControl f_21342_;
-    protected PathNavigation f_21344_;
+	protected int f_21364_;
+	protected FlyingMoveControl f_21342_;
 
-    protected Mob(EntityType<? extends Mob> type, Level level) {
-        super(type, level);
-        f_21344_ = m_6037_(level);
-    }
-
-    public static AttributeSupplier.Builder m_21552_() {
-        return m_21183_().m_22268_(Attributes.f_22277_, 16.0);
-    }
-
-    protected PathNavigation m_6037_(Level level) {
-        return null;
-    }
-
-    public void m_21557_(boolean noAi) {
-    }
-
-    public void m_21530_() {
-    }
-
-    public boolean m_6785_(double distanceToClosestPlayer) {
-        return true;
-    }
-
-    protected InteractionResult m_6071_(Player player, InteractionHand hand) {
-        return InteractionResult.PASS;
-    }
+	protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
+	public static AttributeSupplier.Builder m_21552_() { return m_21183_().m_22268_(Attributes.f_22277_, 16.0); }
+	protected PathNavigation m_6037_(Level level) { return null; }
+	public void m_21557_(boolean noAi) { }
+	public void m_21530_() { }
+	public boolean m_6785_(double distanceToClosestPlayer) { return true; }
+	protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 }

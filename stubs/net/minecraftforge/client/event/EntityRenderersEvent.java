@@ -1,4 +1,4 @@
-// Stand-in for Forge 47.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
 import java.util.HashMap;
@@ -8,23 +8,19 @@ import java.util.function.Supplier;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 
 public class EntityRenderersEvent {
-    public static class RegisterLayerDefinitions extends EntityRenderersEvent {
-        public final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
+	public static class RegisterLayerDefinitions {
+		public final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
 
-        public void registerLayerDefinition(ModelLayerLocation layerLocation, Supplier<LayerDefinition> supplier) {
-            layers.put(layerLocation, supplier);
-        }
-    }
+		public void registerLayerDefinition(ModelLayerLocation layerLocation, Supplier<LayerDefinition> supplier) { layers.put(layerLocation, supplier); }
+	}
 
-    public static class RegisterRenderers extends EntityRenderersEvent {
-        public final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
+	public static class RegisterRenderers {
+		public final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
 
-        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> provider) {
-            renderers.put(entityType, provider);
-        }
-    }
+		public <T extends Mob> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> provider) { renderers.put(entityType, provider); }
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1. Draws without the poses.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
 import java.util.List;
@@ -9,27 +9,26 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public final class ModelPart {
-    private final List<Cube> cubes;
-    private final Map<String, ModelPart> children;
+	private final List<Cube> cubes;
+	private final Map<String, ModelPart> children;
 
-    public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
-        this.cubes = cubes;
-        this.children = children;
-    }
+	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
+		this.cubes = cubes;
+		this.children = children;
+	}
 
-    public ModelPart m_171324_(String name) {
-        ModelPart part = children.get(name);
-        if (part == null) throw new NoSuchElementException("Can't find part " + name);
-        return part;
-    }
+	public ModelPart m_171324_(String name) {
+		ModelPart part = children.get(name);
+		if (part == null) throw new NoSuchElementException("Can't find part " + name);
+		return part;
+	}
 
-    public void m_104306_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay,
-            float red, float green, float blue, float alpha) {
-        cubes.forEach(vertexConsumer::cube);
-        for (ModelPart child : children.values())
-            child.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
-    }
+	public void m_104306_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay,
+			float red, float green, float blue, float alpha) {
+		cubes.forEach(vertexConsumer::cube);
+		for (ModelPart child : children.values())
+			child.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
+	}
 
-    public record Cube(int u, int v, float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
-    }
+	public record Cube(int u, int v, float minX, float minY, float minZ, float maxX, float maxY, float maxZ) { }
 }

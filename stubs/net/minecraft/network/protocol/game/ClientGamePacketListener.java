@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.world.level.Level;
 
 public interface ClientGamePacketListener {
-    Level level();
+	Level level();
 }

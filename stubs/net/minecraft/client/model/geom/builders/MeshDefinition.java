@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.List;
 
 public class MeshDefinition {
-    private final PartDefinition root = new PartDefinition(List.of());
+	private final PartDefinition root = new PartDefinition(List.of());
 
-    public PartDefinition m_171576_() {
-        return root;
-    }
+	public PartDefinition m_171576_() { return root; }
 }

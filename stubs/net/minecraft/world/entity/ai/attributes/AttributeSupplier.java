@@ -1,32 +1,24 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class AttributeSupplier {
-    private final Map<Attribute, Double> values;
+	private final Map<String, Double> values;
 
-    private AttributeSupplier(Map<Attribute, Double> values) {
-        this.values = Map.copyOf(values);
-    }
+	private AttributeSupplier(Map<String, Double> values) { this.values = Map.copyOf(values); }
 
-    public double m_22245_(Attribute attribute) {
-        Double value = values.get(attribute);
-        if (value == null) throw new IllegalArgumentException("Can't find attribute " + attribute.descriptionId());
-        return value;
-    }
+	public double m_22245_(String attribute) { return values.get(attribute); }
 
-    public static class Builder {
-        private final Map<Attribute, Double> values = new HashMap<>();
+	public static class Builder {
+		private final Map<String, Double> values = new HashMap<>();
 
-        public Builder m_22268_(Attribute attribute, double value) {
-            values.put(attribute, value);
-            return this;
-        }
+		public Builder m_22268_(String attribute, double value) {
+			values.put(attribute, value);
+			return this;
+		}
 
-        public AttributeSupplier m_22265_() {
-            return new AttributeSupplier(values);
-        }
-    }
+		public AttributeSupplier m_22265_() { return new AttributeSupplier(values); }
+	}
 }

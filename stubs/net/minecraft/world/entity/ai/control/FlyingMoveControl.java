@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;
 
 public class FlyingMoveControl {
-    public FlyingMoveControl(Mob mob, int maxTurn, boolean hoversInPlace) {
-    }
+	public FlyingMoveControl(Mob mob, int maxTurn, boolean hoversInPlace) { }
 }
