@@ -240,11 +240,11 @@ public class AirplaneEntity extends PathfinderMob {
                 this.m_7910_(speed);
             }
         } else {
-            // Unpiloted, speed drops 0.06 per tick (0.3 to 0 in 5 ticks). The inputs are cleared
-            // so a new rider starts with neither held.
+            // Unpiloted, speed and throttle drop 0.06 per tick (0.3 to 0 in 5 ticks). The inputs
+            // are cleared so a new rider starts with neither held.
             this.m_274367_(0.5f);
             this.flyingSpeed = 0.02f;
-            currentSpeed = Math.max(currentSpeed - DECELERATION * 2, MIN_SPEED);
+            targetSpeed = currentSpeed = Math.max(currentSpeed - DECELERATION * 2, MIN_SPEED);
             ascending = descending = false;
         }
 
@@ -342,8 +342,8 @@ public class AirplaneEntity extends PathfinderMob {
     }
 
     public LivingEntity m_6688_() {
-        // The pilot is always the first passenger, or null when no one rides.
-        return this.m_20197_().isEmpty() ? null : (LivingEntity) this.m_20197_().get(0);
+        // The pilot is always the first passenger, or null when no one rides or it isn't living.
+        return this.m_20197_().isEmpty() ? null : this.m_20197_().get(0) instanceof LivingEntity pilot ? pilot : null;
     }
 
     /* ─────────────── Divers ─────────────── */
