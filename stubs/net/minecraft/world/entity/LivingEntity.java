@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import java.util.Objects;
 
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -25,7 +24,6 @@ public abstract class LivingEntity extends Entity {
 	public static AttributeSupplier.Builder m_21183_() { return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20.0); }
 	public double m_21133_(String attribute) { return attributes.m_22245_(attribute); }
 	public MobType m_6336_() { return MobType.f_21640_; }
-	public Object m_21120_(InteractionHand hand) { return null; }
 
 	@Override
 	public void m_8119_() {

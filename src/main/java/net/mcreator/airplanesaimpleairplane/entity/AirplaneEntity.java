@@ -141,7 +141,6 @@ public class AirplaneEntity extends PathfinderMob {
 
     @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
-        player.m_21120_(hand);
         // Any hand and any held item mounts the player. The result from super is ignored, and the
         // returned value is computed before riding starts.
         InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
