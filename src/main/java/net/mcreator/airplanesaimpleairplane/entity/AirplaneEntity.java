@@ -170,7 +170,7 @@ public class AirplaneEntity extends PathfinderMob {
 
                 // Key state exists only on the client. The pilot's client sends it every piloted
                 // tick and also applies it locally, so its own movement matches the server's.
-                if (this.m_9236_().m_5776_() && pilot instanceof Player player) {
+                if (this.m_9236_().m_5776_() && pilot instanceof Player) {
                     Options options = Minecraft.m_91087_().f_91066_;
 
                     boolean asc = options.f_92089_.m_90857_();      // Space
@@ -235,8 +235,7 @@ public class AirplaneEntity extends PathfinderMob {
                 this.m_274367_(1.0f);
                 this.flyingSpeed = this.m_6113_() * 0.3f;
 
-                float speed = currentSpeed * 0.3f;
-                this.m_7910_(speed);
+                this.m_7910_(currentSpeed * 0.3f);
             }
         } else {
             // Unpiloted, speed and throttle drop 0.06 per tick (0.3 to 0 in 5 ticks). The inputs
